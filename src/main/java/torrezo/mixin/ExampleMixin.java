@@ -1,0 +1,18 @@
+package torrezo.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+	/**
+	 * The body is empty, so injecting at the start of method_3735 leaves its behaviour unchanged.
+	 */
+	@Inject(at = @At("HEAD"), method = "method_3735")
+	private void init(CallbackInfo info) {
+	}
+}
