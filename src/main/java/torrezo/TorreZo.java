@@ -64,8 +64,8 @@ public class TorreZo implements ModInitializer {
 
             if (record.eliminated) {
                 newPlayer.method_7336(class_1934.field_9219);
-            } else {
-                // Always fill to their max health on respawn
+            } else if (!alive) {
+                // Fill to their max health on respawn after death; leaving the End keeps health
                 newPlayer.method_6033(newPlayer.method_6063());
             }
         });
