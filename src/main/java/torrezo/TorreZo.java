@@ -73,9 +73,9 @@ public class TorreZo implements ModInitializer {
         LOGGER.info("TorreZo loaded!");
     }
 
-    private static void applyMaxHealth(class_3222 newPlayer, int hearts) {
+    private static void applyMaxHealth(class_3222 player, int hearts) {
         // If the attribute is absent, the limit is left unchanged without error.
-        class_1324 healthAttr = newPlayer.method_5996(class_5134.field_23716);
+        class_1324 healthAttr = player.method_5996(class_5134.field_23716);
         if (healthAttr != null) {
             // Two health points per heart, floored at one heart: 10 hearts gives 20.0, and 0 or a
             // negative count gives 2.0.
